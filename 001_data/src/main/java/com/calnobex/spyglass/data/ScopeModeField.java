@@ -1,0 +1,10 @@
+package com.calnobex.spyglass.data;
+
+import com.calnobex.commons.data.field.EnumerateValueField;
+import com.calnobex.commons.data.field.types.ElementalType;
+
+final class ScopeModeField extends EnumerateValueField<SpyGlassProject, ScopeMode> {
+   ScopeModeField(String column, Class recordClass, ElementalType typeClass) {
+      super(column, recordClass, typeClass);
+   }
+}

@@ -55,6 +55,7 @@ import com.calnobex.spyglass.data.util.BacklinksDataGroupPredefinedSettingsFacto
 
 import java.awt.Color;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -461,6 +462,65 @@ public class SpyGlassProject extends WebProject implements ICompareProject {
 
    public void setWorkspacesAdded(boolean workspacesAdded) {
       this.set(SpyGlassProject.workspacesAdded, workspacesAdded);
+   }
+
+   public int getTagUsage(String tagName) {
+      boolean flag = ScopeMode.b;
+      int result = 0;
+      Iterator iterator = this.getBackLinks().getList().iterator();
+
+      while(iterator.hasNext()) {
+         AnalyzeRecord br = (AnalyzeRecord)iterator.next();
+         if (br.getTags().contains(tagName)) {
+            ++result;
+         }
+
+         if (flag) {
+            break;
+         }
+      }
+
+      return result;
+   }
+
+   public void deleteTagCascade(String tagName) {
+      boolean flag = ScopeMode.b;
+      Iterator iterator = this.getBackLinks().getList().iterator();
+
+      while(iterator.hasNext()) {
+         AnalyzeRecord br = (AnalyzeRecord)iterator.next();
+         List<String> tags = br.getTags();
+         if (!tags.isEmpty() && tags.contains(tagName)) {
+            tags.remove(tagName);
+            br.setTags(tags);
+         }
+
+         if (flag) {
+            break;
+         }
+      }
+
+   }
+
+   public void replaceTagCascade(String oldTag, String newTag) {
+      boolean flag = ScopeMode.b;
+      Iterator iterator = this.getBackLinks().getList().iterator();
+
+      while(iterator.hasNext()) {
+         AnalyzeRecord br = (AnalyzeRecord)iterator.next();
+         List<String> tags = br.getTags();
+         int index;
+         if (tags.contains(oldTag)) {
+            index = tags.indexOf(oldTag);
+            tags.set(index, newTag);
+            br.setTags(tags);
+         }
+
+         if (flag) {
+            break;
+         }
+      }
+
    }
 
    @Override

@@ -22,7 +22,8 @@ public class BackLinksAlertEventConverter implements AlertEventConverter<BackLin
         List<BackLinksAlertEvent.BackLink> allBackLinks = event.getBackLinks();
 
         List<AlertBackLink> limitedBackLinks = event.getBackLinks().stream()
-                .sorted(Comparator.comparing(BackLinksAlertEvent.BackLink::getDomainInLinkRank).reversed())
+                .sorted(Comparator.comparing(BackLinksAlertEvent.BackLink::getDomainInLinkRank,
+                        Comparator.nullsFirst(Comparator.naturalOrder())).reversed())
                 .limit(limit)
                 .map(this::toAlertBackLink)
                 .collect(Collectors.toList());

@@ -22,6 +22,7 @@ public class SpyGlassRebuildAlertAnalyser {
 
     private static final Logger log = LoggerFactory.getLogger(SpyGlassRebuildAlertAnalyser.class);
     private static final String[] errorMessages = {"", ""};
+    public static boolean guardFlag;
 
     private final SpyGlassProjectService projectService;
     private final CollectBacklinksResult backlinksResult;

@@ -1,0 +1,6 @@
+package com.calnobex.spyglass.data;
+
+public enum StatisticsMode {
+	PROJECT,
+	BLEX
+}

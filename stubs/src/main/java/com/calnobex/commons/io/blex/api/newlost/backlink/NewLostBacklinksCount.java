@@ -1,0 +1,31 @@
+// Stands in for the maker's library class com.calnobex.commons.io.blex.api.newlost.backlink.NewLostBacklinksCount.
+package com.calnobex.commons.io.blex.api.newlost.backlink;
+
+import java.util.Date;
+
+/**
+ * How many backlinks were new and how many were lost on one date.
+ */
+public class NewLostBacklinksCount {
+    private final Date date;
+    private final int newCount;
+    private final int lostCount;
+
+    public NewLostBacklinksCount(Date date, int newCount, int lostCount) {
+        this.date = date;
+        this.newCount = newCount;
+        this.lostCount = lostCount;
+    }
+
+    public Date getDate() {
+        return this.date;
+    }
+
+    public int getNewCount() {
+        return this.newCount;
+    }
+
+    public int getLostCount() {
+        return this.lostCount;
+    }
+}

@@ -18,8 +18,7 @@ import java.util.function.Consumer;
  * A project about one web site: a record with the search engines it uses and its metadata.
  */
 public abstract class WebProject extends RecordBean {
-    /** The project's metadata, set by the storage that keeps the project. */
-    public static final ModifiableField<WebProject, ProjectMetadata> METADATA = new ModifiableField<>("metadata", WebProject.class, ProjectMetadata.class);
+    private static final ModifiableField<WebProject, ProjectMetadata> METADATA = new ModifiableField<>("metadata", WebProject.class, ProjectMetadata.class);
 
     private final List<SearchEngineType> searchEngineTypes = new ArrayList<>();
 

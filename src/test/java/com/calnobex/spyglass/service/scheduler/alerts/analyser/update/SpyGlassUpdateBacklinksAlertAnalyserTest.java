@@ -51,13 +51,22 @@ class SpyGlassUpdateBacklinksAlertAnalyserTest {
         assertTrue(run(4, 3, false).isEmpty());
     }
 
-    @Test
-    void newlyFoundBacklinkOnNewDomainGivesFoundRefDomain() throws Exception {
+    static List<String> refDomains(List<BacklinkAlertInfo> current, List<BacklinkAlertInfo> previous) {
         Condition on = new Condition(true, 1), off = new Condition(false, 1);
         List<AlertEvent> out = new ArrayList<>();
-        new SpyGlassUpdateBacklinksAlertAnalyser(List.of(info("http://a.com/1", OK), info("http://e.org/1", NOT_YET_CHECKED)),
-                List.of(info("http://a.com/1", OK)), new SpyGlassAlertConditions(off, off, on, off, off, off)).analyze().collect(out::addAll);
-        assertEquals(List.of("http://e.org/"), ((RefDomainsAlertEvent) out.get(0)).getRefDomains().stream()
-                .map(d -> d.getHomePage().toUnicodeString()).collect(Collectors.toList()));
+        new SpyGlassUpdateBacklinksAlertAnalyser(current, previous, new SpyGlassAlertConditions(off, off, on, on, off, off)).analyze().collect(out::addAll);
+        return out.stream().map(e -> e.getType() + " " + ((RefDomainsAlertEvent) e).getRefDomains().stream()
+                .map(d -> d.getHomePage().toUnicodeString()).collect(Collectors.toList())).collect(Collectors.toList());
+    }
+
+    @Test
+    void refDomainsFoundAndLostAreJudgedAgainstTheBacklinksBeforeTheUpdate() throws Exception {
+        // x.test keeps x.test/1, y.test loses its only backlink, z.test is new and already OK
+        assertEquals(List.of("REFDOMAINS_FOUND [https://z.test/]", "REFDOMAINS_LOST [https://y.test/]"), refDomains(
+                List.of(info("https://x.test/1", OK), info("https://x.test/2", LINK_NOT_FOUND), info("https://y.test/1", LINK_NOT_FOUND), info("https://z.test/1", OK)),
+                List.of(info("https://x.test/1", OK), info("https://x.test/2", OK), info("https://y.test/1", OK))));
+        // a backlink found not yet checked counts as found
+        assertEquals(List.of("REFDOMAINS_FOUND [http://e.org/]"), refDomains(List.of(info("http://a.com/1", OK), info("http://e.org/1", NOT_YET_CHECKED)),
+                List.of(info("http://a.com/1", OK))));
     }
 }

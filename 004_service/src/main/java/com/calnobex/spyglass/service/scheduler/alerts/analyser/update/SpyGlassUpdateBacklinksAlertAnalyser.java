@@ -42,7 +42,7 @@ public class SpyGlassUpdateBacklinksAlertAnalyser {
                         conditions
                 ).get());
                 events.addAll(new RefDomainsAnalyser(
-                        currentInfos,
+                        previousInfos,
                         foundLostBacklinks.getFound(),
                         foundLostBacklinks.getLost(),
                         conditions

@@ -38,9 +38,4 @@ public class UnicodeURL {
     public int hashCode() {
         return this.toAsciiString().hashCode();
     }
-
-    @Override
-    public String toString() {
-        return this.toUnicodeString();
-    }
 }

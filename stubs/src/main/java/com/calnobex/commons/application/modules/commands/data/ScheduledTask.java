@@ -11,10 +11,6 @@ public class ScheduledTask {
     private final Map<String, String> commandParameters = new HashMap<>();
     private String command;
 
-    public ScheduledTask(String command) {
-        this.command = command;
-    }
-
     public String getCommand() {
         return this.command;
     }

@@ -6,44 +6,16 @@ import java.util.Date;
 /**
  * A backlink that the index found new or lost; the date it was lost is null for a new one.
  */
-public class NewLostBacklink {
-    private final String urlFrom;
-    private final String title;
-    private final String anchor;
-    private final Integer domainInlinkRank;
-    private final Date firstSeen;
-    private final Date date;
+public abstract class NewLostBacklink {
+    public abstract String getUrlFrom();
 
-    public NewLostBacklink(String urlFrom, String title, String anchor, Integer domainInlinkRank, Date firstSeen, Date date) {
-        this.urlFrom = urlFrom;
-        this.title = title;
-        this.anchor = anchor;
-        this.domainInlinkRank = domainInlinkRank;
-        this.firstSeen = firstSeen;
-        this.date = date;
-    }
+    public abstract String getTitle();
 
-    public String getUrlFrom() {
-        return this.urlFrom;
-    }
+    public abstract String getAnchor();
 
-    public String getTitle() {
-        return this.title;
-    }
+    public abstract Integer getDomainInlinkRank();
 
-    public String getAnchor() {
-        return this.anchor;
-    }
+    public abstract Date getFirstSeen();
 
-    public Integer getDomainInlinkRank() {
-        return this.domainInlinkRank;
-    }
-
-    public Date getFirstSeen() {
-        return this.firstSeen;
-    }
-
-    public Date getDate() {
-        return this.date;
-    }
+    public abstract Date getDate();
 }

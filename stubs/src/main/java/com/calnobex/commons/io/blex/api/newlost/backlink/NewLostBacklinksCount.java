@@ -6,26 +6,10 @@ import java.util.Date;
 /**
  * How many backlinks were new and how many were lost on one date.
  */
-public class NewLostBacklinksCount {
-    private final Date date;
-    private final int newCount;
-    private final int lostCount;
+public abstract class NewLostBacklinksCount {
+    public abstract Date getDate();
 
-    public NewLostBacklinksCount(Date date, int newCount, int lostCount) {
-        this.date = date;
-        this.newCount = newCount;
-        this.lostCount = lostCount;
-    }
+    public abstract int getNewCount();
 
-    public Date getDate() {
-        return this.date;
-    }
-
-    public int getNewCount() {
-        return this.newCount;
-    }
-
-    public int getLostCount() {
-        return this.lostCount;
-    }
+    public abstract int getLostCount();
 }

@@ -26,7 +26,9 @@ class SpyGlassRebuildAlertAnalyserTest {
         for (int i = 0; i < urls.length; i++) {
             UnicodeURL url = new UnicodeURL(urls[i]);
             collected.add(new BacklinkCollectResult(new BacklinkResult(url)));
-            factors.put(url, new BacklinkFactorResult(Map.of(BLEX_PAGE_RANK, i * 10, BLEX_DOMAIN_RANK, i)));
+            if (i < 3) { // other.net has no factor result yet
+                factors.put(url, new BacklinkFactorResult(Map.of(BLEX_PAGE_RANK, i * 10, BLEX_DOMAIN_RANK, i)));
+            }
         }
         Condition off = new Condition(false, 1);
         List<AlertEvent> out = new ArrayList<>();
@@ -53,6 +55,8 @@ class SpyGlassRebuildAlertAnalyserTest {
                 links.get(0).getInLinkRank(), links.get(0).getDomainInLinkRank()));
         assertEquals(Set.of("http://www.new.org/", "http://other.net/"), homePages(events.get(1)));
         assertEquals(homePages(events.get(1)), homePages(events.get(2)));
+        assertEquals(Set.of("http://www.new.org/ 1", "http://other.net/ -1"), ((RefDomainsAlertEvent) events.get(1)).getRefDomains().stream()
+                .map(d -> d.getHomePage().toUnicodeString() + " " + d.getDomainInLinkRank()).collect(Collectors.toSet()));
     }
 
     @Test

@@ -62,7 +62,7 @@ public class RefDomainsAnalyser implements Supplier<List<RefDomainsAlertEvent>> 
 
    private int getDomainRank(UnicodeURL backlinkResult) {
       BacklinkFactorResult factorResult = this.factorResults.get(backlinkResult);
-      Integer rank = (Integer)factorResult.getMap().get(SearchEngineFactorsList.BLEX_DOMAIN_RANK);
+      Integer rank = factorResult == null ? null : (Integer)factorResult.getMap().get(SearchEngineFactorsList.BLEX_DOMAIN_RANK);
       if (rank == null) {
          rank = -1;
       }

@@ -54,11 +54,12 @@ public class BacklinkSourceExporter<T extends BacklinkResult, Q extends Backlink
 	@Override
 	public void export(File exportFile, UnicodeURL site, IOLogger log) throws Exception {
 		CsvExportFile csvExportFile = new CsvExportFile(exportFile);
-		if (stringsSupplier != null) {
-			csvExportFile.write(stringsSupplier.get());
-		}
-		PageReader pageReader = PageReaderFactory.getInstance(connectionSettings).createPageReader();
+		IOException[] writeError = new IOException[1];
 		try {
+			if (stringsSupplier != null) {
+				csvExportFile.write(stringsSupplier.get());
+			}
+			PageReader pageReader = PageReaderFactory.getInstance(connectionSettings).createPageReader();
 			BacklinkSourceList.getInstance().createBackLinkSource(sourceType, searchEngineManager, sourceSettings)
 								.search(list -> {
 									for (BacklinkResult backlink : list) {
@@ -66,11 +67,15 @@ public class BacklinkSourceExporter<T extends BacklinkResult, Q extends Backlink
 											csvExportFile.write(converter.getRecords((T) backlink));
 										} catch (IOException e) {
 											LOG.error("", e);
+											writeError[0] = e;
 											return false;
 										}
 									}
 									return true;
 								}, pageReader, queryBuilder.createBacklinkQuery(site), log);
+			if (writeError[0] != null) {
+				throw writeError[0];
+			}
 		} finally {
 			IOUtils.closeSilently(csvExportFile);
 		}

@@ -64,18 +64,14 @@ public class SpyGlassApplicationParameters extends ReportApplicationParameters {
             try {
                 File homeDir = ApplicationIOUtils.getUserHomeDir();
                 File oldDatabaseFile = new File(homeDir, strings[4]);
-                File newDatabaseFile = new File(homeDir, strings[8]);
+                File newDatabaseFile = new File(homeDir, DATABASE_FILE_NAME);
 
-                try {
-                    if (oldDatabaseFile.exists()) {
-                        if (!newDatabaseFile.exists()) {
-                            CopyUtils.copy(oldDatabaseFile, newDatabaseFile);
-                        }
+                if (oldDatabaseFile.exists()) {
+                    if (!newDatabaseFile.exists()) {
+                        CopyUtils.copy(oldDatabaseFile, newDatabaseFile);
                     }
-                } catch (IOException e) {
-                    throw e;
                 }
-                
+
                 instance = getInstance(new SpyGlassApplicationParametersClassMapper(), DATABASE_FILE_NAME, SpyGlassApplicationParameters.class);
             } catch (IOException | InterruptedException e) {
                 LOG.error(strings[12], e);

@@ -172,7 +172,7 @@ public class SpyGlassProject extends WebProject implements ICompareProject {
          this.set(reportProjectData, new ReportProjectData(this));
       }
 
-      WorkspacesList workspacesList = (WorkspacesList)this.get(obsoleteWorkspacesList);
+      WorkspacesList workspacesList = this.get(obsoleteWorkspacesList);
       if (workspacesList != null) {
          this.set(backlinksWorkspaces, new Workspaces(this, (workspaces) -> {
             return workspacesList;
@@ -181,8 +181,7 @@ public class SpyGlassProject extends WebProject implements ICompareProject {
       }
 
       if (this.get(linkingDomains) == null) {
-         LinkingDomainsList domains = new LinkingDomainsList(this);
-         this.set(linkingDomains, domains);
+         this.set(linkingDomains, new LinkingDomainsList(this));
       }
 
       if (this.get(anchorLinks) == null) {
@@ -258,7 +257,7 @@ public class SpyGlassProject extends WebProject implements ICompareProject {
       }
 
       if (this.get(bulkAnalysisWorkspaces) != null) {
-         ((Workspaces)this.get(bulkAnalysisWorkspaces)).getWorkspacesList().forEach((workspace) -> {
+         this.get(bulkAnalysisWorkspaces).getWorkspacesList().forEach((workspace) -> {
             workspace.getFilter().clear();
          });
       }
@@ -279,12 +278,12 @@ public class SpyGlassProject extends WebProject implements ICompareProject {
    }
 
    private void initBacklinkDataGroupSettings() {
-      this.initDataGroupSettings((DataGroupSettingsMap)this.get(dataGroupSettings), new BacklinksDataGroupPredefinedSettingsFactory(), BacklinkDataGroup.values());
+      this.initDataGroupSettings(this.get(dataGroupSettings), new BacklinksDataGroupPredefinedSettingsFactory(), BacklinkDataGroup.values());
    }
 
    @Override
    public UnicodeURL getProjectUrl() {
-      return (UnicodeURL)this.get(projectUrl);
+      return this.get(projectUrl);
    }
 
    public void setProjectUrl(UnicodeURL projectUrl) {
@@ -292,19 +291,19 @@ public class SpyGlassProject extends WebProject implements ICompareProject {
    }
 
    public BackLinkList getBackLinks() {
-      return (BackLinkList)this.get(backLinks);
+      return this.get(backLinks);
    }
 
    public LinkingDomainsList getLinkingDomains() {
-      return (LinkingDomainsList)this.get(linkingDomains);
+      return this.get(linkingDomains);
    }
 
    public LinkingPageList getAnchorLinks() {
-      return (LinkingPageList)this.get(anchorLinks);
+      return this.get(anchorLinks);
    }
 
    public Workspaces getBacklinksWorkspaces() {
-      return (Workspaces)this.get(backlinksWorkspaces);
+      return this.get(backlinksWorkspaces);
    }
 
    public void setBacklinksWorkspaces(Workspaces workspaces) {
@@ -314,7 +313,7 @@ public class SpyGlassProject extends WebProject implements ICompareProject {
    }
 
    public Workspaces getLinkingDomainsWorkspaces() {
-      return (Workspaces)this.get(linkingDomainsWorkspaces);
+      return this.get(linkingDomainsWorkspaces);
    }
 
    public void setLinkingDomainsWorkspaces(Workspaces workspaces) {
@@ -330,11 +329,11 @@ public class SpyGlassProject extends WebProject implements ICompareProject {
    }
 
    public Workspaces getBulkAnalysisWorkspaces() {
-      return (Workspaces)this.get(SpyGlassProject.bulkAnalysisWorkspaces);
+      return this.get(SpyGlassProject.bulkAnalysisWorkspaces);
    }
 
    public ReportProjectData getReportProjectData() {
-      return (ReportProjectData)this.get(SpyGlassProject.reportProjectData);
+      return this.get(SpyGlassProject.reportProjectData);
    }
 
    public boolean isIgnoreWWW() {
@@ -342,23 +341,23 @@ public class SpyGlassProject extends WebProject implements ICompareProject {
    }
 
    public UseSearchEngineFactorList getDomainSearchEngineFactorList() {
-      return (UseSearchEngineFactorList)this.get(domainSearchEngineFactors);
+      return this.get(domainSearchEngineFactors);
    }
 
    public BackLinkSourceList getBackLinkSources() {
-      return (BackLinkSourceList)this.get(backLinkSources);
+      return this.get(backLinkSources);
    }
 
    public PopularityHistoryMap getDomainPopularityHistoryMap() {
-      return (PopularityHistoryMap)this.get(domainPopularityHistory);
+      return this.get(domainPopularityHistory);
    }
 
    public GASocialVisitsMap getGaSocialVisitsMap() {
-      return (GASocialVisitsMap)this.get(gaSocialVisits);
+      return this.get(gaSocialVisits);
    }
 
    public DataGroupSettingsMap getDataGroupSettingsMap() {
-      return (DataGroupSettingsMap)this.get(dataGroupSettings);
+      return this.get(dataGroupSettings);
    }
 
    @Override
@@ -368,7 +367,7 @@ public class SpyGlassProject extends WebProject implements ICompareProject {
    }
 
    public Color getProjectColor() {
-      return (Color)this.get(projectColor);
+      return this.get(projectColor);
    }
 
    public void setProjectColor(Color projectColor) {
@@ -376,11 +375,11 @@ public class SpyGlassProject extends WebProject implements ICompareProject {
    }
 
    public CompareProjectsList getCompareProjects() {
-      return (CompareProjectsList)this.get(compareProjects);
+      return this.get(compareProjects);
    }
 
    public Workspaces getProjectsIntersectionWorkspaces() {
-      return (Workspaces)this.get(projectsIntersectionWorkspaces);
+      return this.get(projectsIntersectionWorkspaces);
    }
 
    public void setProjectsIntersectionWorkspace(Workspaces workspaces) {
@@ -390,11 +389,11 @@ public class SpyGlassProject extends WebProject implements ICompareProject {
    }
 
    public BacklinksLimitSettingsRecord getBacklinksLimitSettings() {
-      return (BacklinksLimitSettingsRecord)this.get(backlinksLimitSettings);
+      return this.get(backlinksLimitSettings);
    }
 
    public StatisticsMode getStatisticsMode() {
-      return (StatisticsMode)this.get(STATISTICS_MODE);
+      return this.get(STATISTICS_MODE);
    }
 
    public void setStatisticsMode(StatisticsMode statisticsMode) {
@@ -404,7 +403,7 @@ public class SpyGlassProject extends WebProject implements ICompareProject {
    @Override
    @NotNull
    public ScopeMode getScopeMode() {
-      return (ScopeMode)this.get(scopeMode);
+      return this.get(scopeMode);
    }
 
    public void setScopeCollectMode(@NotNull ScopeMode scopeCollectMode) {
@@ -412,7 +411,7 @@ public class SpyGlassProject extends WebProject implements ICompareProject {
    }
 
    public StatisticsRecord getStatistics() {
-      return (StatisticsRecord)this.get(STATISTICS);
+      return this.get(STATISTICS);
    }
 
    public void setStatistics(StatisticsRecord statistics) {
@@ -420,7 +419,7 @@ public class SpyGlassProject extends WebProject implements ICompareProject {
    }
 
    public GoogleSearchConsoleSettingsBean getGoogleSearchConsoleSettings() {
-      return (GoogleSearchConsoleSettingsBean)this.get(googleSearchConsoleSettings);
+      return this.get(googleSearchConsoleSettings);
    }
 
    public void setGoogleSearchConsoleSettings(GoogleSearchConsoleSettingsBean searchConsoleSettings) {
@@ -432,7 +431,7 @@ public class SpyGlassProject extends WebProject implements ICompareProject {
       if (this.disavowFacade == null) {
          synchronized(this) {
             if (this.disavowFacade == null) {
-               this.disavowFacade = new DefaultDisavowFacade((Disavows)this.get(disavows), this.getBackLinks());
+               this.disavowFacade = new DefaultDisavowFacade(this.get(disavows), this.getBackLinks());
             }
          }
       }
@@ -441,15 +440,15 @@ public class SpyGlassProject extends WebProject implements ICompareProject {
    }
 
    public DisavowRulesRecordList getDisavowRulesList() {
-      return ((Disavows)this.get(disavows)).getRules();
+      return this.get(disavows).getRules();
    }
 
    public SessionsList getTotalSiteSessions() {
-      return (SessionsList)this.get(totalSiteSessions);
+      return this.get(totalSiteSessions);
    }
 
    public Date getLastSiteSessionsCheckDate() {
-      return (Date)this.get(lastSiteSessionsCheckDate);
+      return this.get(lastSiteSessionsCheckDate);
    }
 
    public void setLastSiteSessionsCheckDate(Date date) {
@@ -457,7 +456,7 @@ public class SpyGlassProject extends WebProject implements ICompareProject {
    }
 
    public boolean isWorkspacesAdded() {
-      return (Boolean)this.get(workspacesAdded);
+      return this.get(workspacesAdded);
    }
 
    public void setWorkspacesAdded(boolean workspacesAdded) {
@@ -467,10 +466,10 @@ public class SpyGlassProject extends WebProject implements ICompareProject {
    public int getTagUsage(String tagName) {
       boolean flag = ScopeMode.b;
       int result = 0;
-      Iterator iterator = this.getBackLinks().getList().iterator();
+      Iterator<AnalyzeRecord> iterator = this.getBackLinks().getList().iterator();
 
       while(iterator.hasNext()) {
-         AnalyzeRecord br = (AnalyzeRecord)iterator.next();
+         AnalyzeRecord br = iterator.next();
          if (br.getTags().contains(tagName)) {
             ++result;
          }
@@ -485,10 +484,10 @@ public class SpyGlassProject extends WebProject implements ICompareProject {
 
    public void deleteTagCascade(String tagName) {
       boolean flag = ScopeMode.b;
-      Iterator iterator = this.getBackLinks().getList().iterator();
+      Iterator<AnalyzeRecord> iterator = this.getBackLinks().getList().iterator();
 
       while(iterator.hasNext()) {
-         AnalyzeRecord br = (AnalyzeRecord)iterator.next();
+         AnalyzeRecord br = iterator.next();
          List<String> tags = br.getTags();
          if (!tags.isEmpty() && tags.contains(tagName)) {
             tags.remove(tagName);
@@ -504,15 +503,13 @@ public class SpyGlassProject extends WebProject implements ICompareProject {
 
    public void replaceTagCascade(String oldTag, String newTag) {
       boolean flag = ScopeMode.b;
-      Iterator iterator = this.getBackLinks().getList().iterator();
+      Iterator<AnalyzeRecord> iterator = this.getBackLinks().getList().iterator();
 
       while(iterator.hasNext()) {
-         AnalyzeRecord br = (AnalyzeRecord)iterator.next();
+         AnalyzeRecord br = iterator.next();
          List<String> tags = br.getTags();
-         int index;
          if (tags.contains(oldTag)) {
-            index = tags.indexOf(oldTag);
-            tags.set(index, newTag);
+            tags.set(tags.indexOf(oldTag), newTag);
             br.setTags(tags);
          }
 
@@ -525,7 +522,7 @@ public class SpyGlassProject extends WebProject implements ICompareProject {
 
    @Override
    public BinaryFile getFaviconPng() {
-      return (BinaryFile)this.get(faviconPng);
+      return this.get(faviconPng);
    }
 
    public void setFaviconPng(BinaryFile faviconPng) {
@@ -533,11 +530,11 @@ public class SpyGlassProject extends WebProject implements ICompareProject {
    }
 
    public BacklinksHistory getBacklinksHistory() {
-      return (BacklinksHistory)this.get(backlinksHistory);
+      return this.get(backlinksHistory);
    }
 
    public LinkingDomainsHistory getLinkingDomainsHistory() {
-      return (LinkingDomainsHistory)this.get(linkingDomainsHistory);
+      return this.get(linkingDomainsHistory);
    }
 
    static {

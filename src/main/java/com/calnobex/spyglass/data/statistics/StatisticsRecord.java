@@ -218,39 +218,39 @@ public class StatisticsRecord extends RecordBean {
     @Override
     public void recordLoaded() {
         if (get(legacyTotalBacklinksCount) != null) {
-            set(totalBacklinksCount, ((Integer) get(legacyTotalBacklinksCount)).longValue());
+            set(totalBacklinksCount, get(legacyTotalBacklinksCount).longValue());
             set(legacyTotalBacklinksCount, null);
         }
         if (get(legacyDofollowBacklinksCount) != null) {
-            set(dofollowBacklinksCount, ((Integer) get(legacyDofollowBacklinksCount)).longValue());
+            set(dofollowBacklinksCount, get(legacyDofollowBacklinksCount).longValue());
             set(legacyDofollowBacklinksCount, null);
         }
         if (get(legacyNofollowBacklinksCount) != null) {
-            set(nofollowBacklinksCount, ((Integer) get(legacyNofollowBacklinksCount)).longValue());
+            set(nofollowBacklinksCount, get(legacyNofollowBacklinksCount).longValue());
             set(legacyNofollowBacklinksCount, null);
         }
         if (get(legacyTextBacklinksCount) != null) {
-            set(textBacklinksCount, ((Integer) get(legacyTextBacklinksCount)).longValue());
+            set(textBacklinksCount, get(legacyTextBacklinksCount).longValue());
             set(legacyTextBacklinksCount, null);
         }
         if (get(legacyImageBacklinksCount) != null) {
-            set(imageBacklinksCount, ((Integer) get(legacyImageBacklinksCount)).longValue());
+            set(imageBacklinksCount, get(legacyImageBacklinksCount).longValue());
             set(legacyImageBacklinksCount, null);
         }
         if (get(legacyBacklinksToHomepageCount) != null) {
-            set(backlinksToHomepageCount, ((Integer) get(legacyBacklinksToHomepageCount)).longValue());
+            set(backlinksToHomepageCount, get(legacyBacklinksToHomepageCount).longValue());
             set(legacyBacklinksToHomepageCount, null);
         }
         if (get(legacyBacklinksToOtherPagesCount) != null) {
-            set(backlinksToOtherPagesCount, ((Integer) get(legacyBacklinksToOtherPagesCount)).longValue());
+            set(backlinksToOtherPagesCount, get(legacyBacklinksToOtherPagesCount).longValue());
             set(legacyBacklinksToOtherPagesCount, null);
         }
         if (get(legacyAnchorTextsCount) != null) {
-            set(anchorTextsCount, ((Integer) get(legacyAnchorTextsCount)).longValue());
+            set(anchorTextsCount, get(legacyAnchorTextsCount).longValue());
             set(legacyAnchorTextsCount, null);
         }
         if (get(legacyAnchorUrlsCount) != null) {
-            set(anchorUrlsCount, ((Integer) get(legacyAnchorUrlsCount)).longValue());
+            set(anchorUrlsCount, get(legacyAnchorUrlsCount).longValue());
             set(legacyAnchorUrlsCount, null);
         }
         if (get(legacyDate) != null) {
@@ -299,16 +299,16 @@ public class StatisticsRecord extends RecordBean {
         set(backlinksToHomepageCount, statistics.getTotalBacklinksToHomepageCount());
         set(backlinksToOtherPagesCount, statistics.getTotalBacklinksToOtherPagesCount());
 
-        fill((TLDRecordList) get(tlds), statistics.getTopTLD());
-        fill((CountryRecordList) get(countries), statistics.getTopCountry());
-        fill((AnchorTextRecordList) get(topBacklinksAnchorTexts), statistics.getTopAnchorsByBackLinks());
-        fill((AnchorTextRecordList) get(topLinkingDomainsAnchorTexts), statistics.getTopAnchorsByDomains());
-        fill((AnchorUrlRecordList) get(topBacklinksAnchorUrls), statistics.getTopAnchorUrlsByBackLinks());
-        fill((AnchorUrlRecordList) get(topLinkingDomainsAnchorUrls), statistics.getTopAnchorUrlsByDomains());
+        fill(get(tlds), statistics.getTopTLD());
+        fill(get(countries), statistics.getTopCountry());
+        fill(get(topBacklinksAnchorTexts), statistics.getTopAnchorsByBackLinks());
+        fill(get(topLinkingDomainsAnchorTexts), statistics.getTopAnchorsByDomains());
+        fill(get(topBacklinksAnchorUrls), statistics.getTopAnchorUrlsByBackLinks());
+        fill(get(topLinkingDomainsAnchorUrls), statistics.getTopAnchorUrlsByDomains());
     }
 
     public void setNewBacklinks(List<NewLostBacklink> newBacklinksList) {
-        HistoryBacklinkList list = (HistoryBacklinkList)get(newBacklinks);
+        HistoryBacklinkList list = get(newBacklinks);
         list.clear();
         for (NewLostBacklink b : newBacklinksList) {
             try {
@@ -327,7 +327,7 @@ public class StatisticsRecord extends RecordBean {
     }
 
     public void setLostBacklinks(List<NewLostBacklink> lostBacklinksList) {
-        HistoryBacklinkList list = (HistoryBacklinkList)get(lostBacklinks);
+        HistoryBacklinkList list = get(lostBacklinks);
         list.clear();
         for (NewLostBacklink b : lostBacklinksList) {
             try {
@@ -346,7 +346,7 @@ public class StatisticsRecord extends RecordBean {
     }
 
     public void setNewLinkingDomains(List<NewLostLinkingDomain> newLinkingDomainsList) {
-        HistoryLinkingDomainList list = (HistoryLinkingDomainList)get(newLinkingDomains);
+        HistoryLinkingDomainList list = get(newLinkingDomains);
         list.clear();
         for (NewLostLinkingDomain d : newLinkingDomainsList) {
             list.add(new HistoryLinkingDomainRecord(
@@ -359,7 +359,7 @@ public class StatisticsRecord extends RecordBean {
     }
 
     public void setLostLinkingDomains(List<NewLostLinkingDomain> lostLinkingDomainsList) {
-        HistoryLinkingDomainList list = (HistoryLinkingDomainList) get(lostLinkingDomains);
+        HistoryLinkingDomainList list = get(lostLinkingDomains);
         list.clear();
         for (NewLostLinkingDomain d : lostLinkingDomainsList) {
             list.add(new HistoryLinkingDomainRecord(
@@ -372,7 +372,7 @@ public class StatisticsRecord extends RecordBean {
     }
 
     public void setNewLostBacklinksCount(List<NewLostBacklinksCount> newLostBacklinksList) {
-        NewLostHistoryRecordMap map = (NewLostHistoryRecordMap) get(newLostBacklinksCount);
+        NewLostHistoryRecordMap map = get(newLostBacklinksCount);
         map.clear();
         for (NewLostBacklinksCount c : newLostBacklinksList) {
             map.put(c.getDate(), new NewLostRecord(map, c.getNewCount(), c.getLostCount()));
@@ -380,7 +380,7 @@ public class StatisticsRecord extends RecordBean {
     }
 
     public void setNewLostDofollowBacklinksCount(List<NewLostBacklinksCount> newLostDofollowList) {
-        NewLostHistoryRecordMap map = (NewLostHistoryRecordMap) get(newLostDofollowBacklinksCount);
+        NewLostHistoryRecordMap map = get(newLostDofollowBacklinksCount);
         map.clear();
         for (NewLostBacklinksCount c : newLostDofollowList) {
             map.put(c.getDate(), new NewLostRecord(map, c.getNewCount(), c.getLostCount()));
@@ -388,7 +388,7 @@ public class StatisticsRecord extends RecordBean {
     }
 
     public void setNewLostLinkingDomainsCount(List<NewLostLinkingDomainsCount> countList) {
-        NewLostHistoryRecordMap map = (NewLostHistoryRecordMap) get(newLostLinkingDomainsCount);
+        NewLostHistoryRecordMap map = get(newLostLinkingDomainsCount);
         map.clear();
         for (NewLostLinkingDomainsCount c : countList) {
             map.put(c.getDate(), new NewLostRecord(map, c.getNewCount(), c.getLostCount()));
@@ -525,23 +525,23 @@ public class StatisticsRecord extends RecordBean {
     }
 
     public Map<Date, NewLostRecord> getNewLostBacklinksCount() {
-        return ((NewLostHistoryRecordMap) get(newLostBacklinksCount)).getMap();
+        return get(newLostBacklinksCount).getMap();
     }
 
     public Map<Date, NewLostRecord> getNewLostDofollowBacklinksCount() {
-        return ((NewLostHistoryRecordMap) get(newLostDofollowBacklinksCount)).getMap();
+        return get(newLostDofollowBacklinksCount).getMap();
     }
 
     public Map<Date, NewLostRecord> getNewLostLinkingDomainsCount() {
-        return ((NewLostHistoryRecordMap) get(newLostLinkingDomainsCount)).getMap();
+        return get(newLostLinkingDomainsCount).getMap();
     }
 
     public Map<Date, Integer> getTotalBacklinksHistory() {
-        return ((HistoryRecordMap) get(totalBacklinksHistory)).getMap();
+        return get(totalBacklinksHistory).getMap();
     }
 
     public Map<Date, Integer> getTotalLinkingDomainsHistory() {
-        return ((HistoryRecordMap) get(totalLinkingDomainsHistory)).getMap();
+        return get(totalLinkingDomainsHistory).getMap();
     }
 
 }

@@ -118,19 +118,16 @@ public class AnchorTextActionUtil {
     }
 
 	private static List<AnchorAltTextResult> aggregateTextLinks(List<AnchorAltTextResult> anchorTexts) {
-		List<AnchorAltTextResult> textLinks = anchorTexts.stream().filter(anchorAltTextResult -> anchorAltTextResult.getAnchorType() == AnchorType.TEXT_LINK)
+		return anchorTexts.stream().filter(anchorAltTextResult -> anchorAltTextResult.getAnchorType() == AnchorType.TEXT_LINK)
 				.collect(Collectors.collectingAndThen(
 						Collectors.toMap(AnchorAltTextResult::getText, AnchorAltTextResult::new, AnchorAltTextResult::totalCountAndPercentForTheSameText),
 						map -> new ArrayList<>(map.values())));
-
-		return textLinks;
 	}
 
 	private static List<AnchorAltTextResult> aggregateImageSrcs(List<AnchorAltTextResult> images) {
-		List<AnchorAltTextResult> image = images.stream()
+		return images.stream()
 				.collect(Collectors.collectingAndThen(
 						Collectors.toMap(AnchorAltTextResult::getImageSrc,AnchorAltTextResult::new, AnchorAltTextResult::totalCountAndPercentForTheSameText),
 						map -> new ArrayList<>(map.values())));
-		return image;
 	}
 }

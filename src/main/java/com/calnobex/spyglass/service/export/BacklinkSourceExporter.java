@@ -35,20 +35,20 @@ public class BacklinkSourceExporter<T extends BacklinkResult, Q extends Backlink
 	private final IBacklinkSourceSettings sourceSettings;
 	private final BacklinkToRecordsConvert<T> converter;
 	@Nullable
-	private final Supplier<String[]> stringsSupplier;
+	private final Supplier<String[]> headerSupplier;
 	
 	public BacklinkSourceExporter(IProxifiedConnectionSettings connectionSettings,
 		       							 SearchEngineManager searchEngineManager,
 		       							 IBacklinkSourceSettings sourceSettings,
 		       							 BacklinkSourceType sourceType, BacklinkQueryBuilder<Q> queryBuilder,
-		       							 BacklinkToRecordsConvert<T> converter, @Nullable Supplier<String[]> stringsSupplier) {
+		       							 BacklinkToRecordsConvert<T> converter, @Nullable Supplier<String[]> headerSupplier) {
 		this.connectionSettings = connectionSettings;
 		this.searchEngineManager = searchEngineManager;
 		this.sourceType = sourceType;
 		this.queryBuilder = queryBuilder;
 		this.sourceSettings = sourceSettings;
 		this.converter = converter;
-		this.stringsSupplier = stringsSupplier;
+		this.headerSupplier = headerSupplier;
 	}
 
 	@Override
@@ -56,8 +56,8 @@ public class BacklinkSourceExporter<T extends BacklinkResult, Q extends Backlink
 		CsvExportFile csvExportFile = new CsvExportFile(exportFile);
 		IOException[] writeError = new IOException[1];
 		try {
-			if (stringsSupplier != null) {
-				csvExportFile.write(stringsSupplier.get());
+			if (headerSupplier != null) {
+				csvExportFile.write(headerSupplier.get());
 			}
 			PageReader pageReader = PageReaderFactory.getInstance(connectionSettings).createPageReader();
 			BacklinkSourceList.getInstance().createBackLinkSource(sourceType, searchEngineManager, sourceSettings)

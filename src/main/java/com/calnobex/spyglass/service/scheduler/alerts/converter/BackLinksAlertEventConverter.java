@@ -13,8 +13,8 @@ import java.util.stream.Collectors;
 public class BackLinksAlertEventConverter implements AlertEventConverter<BackLinksAlertDataEvent, BackLinksAlertEvent> {
     private final int limit;
 
-    public BackLinksAlertEventConverter(int newLimit) {
-        this.limit = newLimit;
+    public BackLinksAlertEventConverter(int limit) {
+        this.limit = limit;
     }
 
     @Override
@@ -33,30 +33,30 @@ public class BackLinksAlertEventConverter implements AlertEventConverter<BackLin
         );
     }
 
-    private AlertBackLink toAlertBackLink(BackLinksAlertEvent.BackLink newBackLink) {
+    private AlertBackLink toAlertBackLink(BackLinksAlertEvent.BackLink backLink) {
         return new AlertBackLink(
-                newBackLink.getBackLinkPage().toUnicodeString(),
-                toInLinkRank(newBackLink),
-                toDomainInLinkRank(newBackLink)
+                backLink.getBackLinkPage().toUnicodeString(),
+                toInLinkRank(backLink),
+                toDomainInLinkRank(backLink)
         );
     }
 
-    private AlertInLinkRank toInLinkRank(BackLinksAlertEvent.BackLink newBackLink) {
-        if (newBackLink.getInLinkRank() == null || newBackLink.getInLinkRank() == -1) {
+    private AlertInLinkRank toInLinkRank(BackLinksAlertEvent.BackLink backLink) {
+        if (backLink.getInLinkRank() == null || backLink.getInLinkRank() == -1) {
             return new AlertInLinkRank(AlertInLinkRank.AlertInLinkRankType.NOT_YET_CHECKED, null);
-        } else if (newBackLink.getInLinkRank() == -2) {
+        } else if (backLink.getInLinkRank() == -2) {
             return new AlertInLinkRank(AlertInLinkRank.AlertInLinkRankType.N_A, -2);
         } else {
-            return new AlertInLinkRank(AlertInLinkRank.AlertInLinkRankType.EXACT, newBackLink.getInLinkRank());
+            return new AlertInLinkRank(AlertInLinkRank.AlertInLinkRankType.EXACT, backLink.getInLinkRank());
         }
     }
-    private AlertInLinkRank toDomainInLinkRank(BackLinksAlertEvent.BackLink newBackLink) {
-        if (newBackLink.getDomainInLinkRank() == null || newBackLink.getDomainInLinkRank() == -1) {
+    private AlertInLinkRank toDomainInLinkRank(BackLinksAlertEvent.BackLink backLink) {
+        if (backLink.getDomainInLinkRank() == null || backLink.getDomainInLinkRank() == -1) {
             return new AlertInLinkRank(AlertInLinkRank.AlertInLinkRankType.NOT_YET_CHECKED, null);
-        } else if (newBackLink.getDomainInLinkRank() == -2) {
+        } else if (backLink.getDomainInLinkRank() == -2) {
             return new AlertInLinkRank(AlertInLinkRank.AlertInLinkRankType.N_A, -2);
         } else {
-            return new AlertInLinkRank(AlertInLinkRank.AlertInLinkRankType.EXACT, newBackLink.getDomainInLinkRank());
+            return new AlertInLinkRank(AlertInLinkRank.AlertInLinkRankType.EXACT, backLink.getDomainInLinkRank());
         }
     }
 }

@@ -13,8 +13,8 @@ import java.util.stream.Collectors;
 public class RefDomainsAlertEventConverter implements AlertEventConverter<RefDomainsAlertDataEvent, RefDomainsAlertEvent> {
     private final int limit;
 
-    public RefDomainsAlertEventConverter(int newLimit) {
-        this.limit = newLimit;
+    public RefDomainsAlertEventConverter(int limit) {
+        this.limit = limit;
     }
 
     @Override
@@ -33,20 +33,20 @@ public class RefDomainsAlertEventConverter implements AlertEventConverter<RefDom
         );
     }
 
-    private AlertRefDomain toAlertRefDomain(RefDomainsAlertEvent.RefDomain newRefDomain) {
+    private AlertRefDomain toAlertRefDomain(RefDomainsAlertEvent.RefDomain refDomain) {
         return new AlertRefDomain(
-                newRefDomain.getHomePage().toUnicodeString(),
-                toDomainInLinkRank(newRefDomain)
+                refDomain.getHomePage().toUnicodeString(),
+                toDomainInLinkRank(refDomain)
         );
     }
 
-    private AlertInLinkRank toDomainInLinkRank(RefDomainsAlertEvent.RefDomain newRefDomain) {
-        if (newRefDomain.getDomainInLinkRank() == null || newRefDomain.getDomainInLinkRank() == -1) {
+    private AlertInLinkRank toDomainInLinkRank(RefDomainsAlertEvent.RefDomain refDomain) {
+        if (refDomain.getDomainInLinkRank() == null || refDomain.getDomainInLinkRank() == -1) {
             return new AlertInLinkRank(AlertInLinkRank.AlertInLinkRankType.NOT_YET_CHECKED, null);
-        } else if (newRefDomain.getDomainInLinkRank() == -2) {
+        } else if (refDomain.getDomainInLinkRank() == -2) {
             return new AlertInLinkRank(AlertInLinkRank.AlertInLinkRankType.N_A, -2);
         } else {
-            return new AlertInLinkRank(AlertInLinkRank.AlertInLinkRankType.EXACT, newRefDomain.getDomainInLinkRank());
+            return new AlertInLinkRank(AlertInLinkRank.AlertInLinkRankType.EXACT, refDomain.getDomainInLinkRank());
         }
     }
 }

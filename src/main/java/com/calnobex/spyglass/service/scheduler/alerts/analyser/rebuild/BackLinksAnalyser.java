@@ -41,8 +41,8 @@ public class BackLinksAnalyser implements Supplier<List<BackLinksAlertEvent>> {
    private Optional<BackLinksAlertEvent> createAlert() {
       List<BacklinkResult> newBacklinks = AlertBacklinksUtil.getNewBacklinks(this.backlinkRecords, this.collectResults);
       if (!newBacklinks.isEmpty()) {
-         List<BackLinksAlertEvent.BackLink> backLinks = newBacklinks.stream().map((alertBacklink) -> {
-            return createBackLink(alertBacklink.getUrl(), this.factorResults);
+         List<BackLinksAlertEvent.BackLink> backLinks = newBacklinks.stream().map((backlinkResult) -> {
+            return createBackLink(backlinkResult.getUrl(), this.factorResults);
          }).collect(Collectors.toList());
          if (backLinks.size() >= this.conditions.getBackLinksFound().getValue()) {
             return Optional.of(new BackLinksAlertEvent(backLinks, SGAlertType.BACKLINKS_FOUND));
@@ -57,9 +57,9 @@ public class BackLinksAnalyser implements Supplier<List<BackLinksAlertEvent>> {
       if (factorResult == null) {
          return new BackLinksAlertEvent.BackLink(url, null, null);
       } else {
-         Integer blexLinkDomainRank = AlertBacklinksUtil.extractRank(SearchEngineFactorsList.BLEX_PAGE_RANK, factorResult);
+         Integer blexPageRank = AlertBacklinksUtil.extractRank(SearchEngineFactorsList.BLEX_PAGE_RANK, factorResult);
          Integer blexDomainRank = AlertBacklinksUtil.extractRank(SearchEngineFactorsList.BLEX_DOMAIN_RANK, factorResult);
-         return new BackLinksAlertEvent.BackLink(url, blexLinkDomainRank, blexDomainRank);
+         return new BackLinksAlertEvent.BackLink(url, blexPageRank, blexDomainRank);
       }
    }
 }

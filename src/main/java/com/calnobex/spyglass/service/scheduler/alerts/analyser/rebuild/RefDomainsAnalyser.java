@@ -55,13 +55,13 @@ public class RefDomainsAnalyser implements Supplier<List<RefDomainsAlertEvent>> 
    }
 
    @NotNull
-   private RefDomainsAlertEvent.RefDomain createRefDomain(UnicodeURL backlinkResult) {
-      UnicodeURL homePage = UnicodeURLUtil.getHomePage(backlinkResult);
-      return new RefDomainsAlertEvent.RefDomain(homePage, this.getDomainRank(backlinkResult));
+   private RefDomainsAlertEvent.RefDomain createRefDomain(UnicodeURL backlinkUrl) {
+      UnicodeURL homePage = UnicodeURLUtil.getHomePage(backlinkUrl);
+      return new RefDomainsAlertEvent.RefDomain(homePage, this.getDomainRank(backlinkUrl));
    }
 
-   private int getDomainRank(UnicodeURL backlinkResult) {
-      BacklinkFactorResult factorResult = this.factorResults.get(backlinkResult);
+   private int getDomainRank(UnicodeURL backlinkUrl) {
+      BacklinkFactorResult factorResult = this.factorResults.get(backlinkUrl);
       Integer rank = factorResult == null ? null : (Integer)factorResult.getMap().get(SearchEngineFactorsList.BLEX_DOMAIN_RANK);
       if (rank == null) {
          rank = -1;

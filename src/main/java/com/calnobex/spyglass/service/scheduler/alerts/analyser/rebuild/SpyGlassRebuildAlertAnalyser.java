@@ -39,8 +39,8 @@ public class SpyGlassRebuildAlertAnalyser {
     public SpyGlassRebuildAlertAnalyser doBackLinksAnalyse() {
         if (Objects.nonNull(this.conditions) && this.conditions.getBackLinksFound().isSelected()) {
             try {
-                List<BacklinkRecord> backLinks1 = projectService.getBacklinkService().getBacklinks();
-                BackLinksAnalyser backLinksAnalyser = new BackLinksAnalyser(backLinks1, backlinksResult.getBacklinkCollectResults(), backlinksResult.getFactorResultMap(), this.conditions);
+                List<BacklinkRecord> backLinks = projectService.getBacklinkService().getBacklinks();
+                BackLinksAnalyser backLinksAnalyser = new BackLinksAnalyser(backLinks, backlinksResult.getBacklinkCollectResults(), backlinksResult.getFactorResultMap(), this.conditions);
                 List<? extends AlertEvent> newEvents = backLinksAnalyser.get();
                 this.events.addAll(newEvents);
             } catch (RuntimeException e) { //don't want to break all other events

@@ -30,12 +30,12 @@ public class RefDomainsAnalyser implements Supplier<List<RefDomainsAlertEvent>> 
 
     @Override
     public List<RefDomainsAlertEvent> get() {
-        Map<LinkingDomainKey, Long> linkingDomainsFound = backlinkInfos.stream()
+        Map<LinkingDomainKey, Long> okBacklinksByDomain = backlinkInfos.stream()
                 .filter(info -> AlertBacklinksUtil.isOkStatus(info.getScanStatus()))
                 .map(BacklinkAlertInfo::getBacklinkUrl)
                 .collect(Collectors.groupingBy(LinkingDomainKey::new, Collectors.counting()));
 
-        Map<LinkingDomainKey, Long> lostMap = Stream.concat(
+        Map<LinkingDomainKey, Long> foundMinusLostByDomain = Stream.concat(
                 foundBacklinks.stream().map(AlertedBacklink::getBacklinkUrl).map(u -> Pair.create(u, 1L)),
                 lostBacklinks.stream().map(AlertedBacklink::getBacklinkUrl).map(u -> Pair.create(u, -1L))
         ).collect(Collectors.groupingBy(pair -> new LinkingDomainKey(pair.getA()), Collectors.summingLong(Pair::getB)));
@@ -52,7 +52,7 @@ public class RefDomainsAnalyser implements Supplier<List<RefDomainsAlertEvent>> 
                     ))
                     .entrySet()
                     .stream()
-                    .filter(entry -> isNewDomain(linkingDomainsFound, lostMap, entry.getKey()))
+                    .filter(entry -> isNewDomain(okBacklinksByDomain, foundMinusLostByDomain, entry.getKey()))
                     .map(Map.Entry::getValue)
                     .map(this::toRefDomain)
                     .collect(Collectors.toList());
@@ -64,7 +64,7 @@ public class RefDomainsAnalyser implements Supplier<List<RefDomainsAlertEvent>> 
         if (conditions.getRefDomainsLost().isSelected()
                 && conditions.getRefDomainsLost().getValue() <= lostBacklinks.size()) {
             Map<LinkingDomainKey, Long> activeLinkingDomains = backlinkInfos.stream()
-                    .filter(s -> AlertBacklinksUtil.isOkStatus(s.getScanStatus()) || ScanStatus.NOT_YET_CHECKED.equals(s.getScanStatus()))
+                    .filter(info -> AlertBacklinksUtil.isOkStatus(info.getScanStatus()) || ScanStatus.NOT_YET_CHECKED.equals(info.getScanStatus()))
                     .map(BacklinkAlertInfo::getBacklinkUrl)
                     .collect(Collectors.groupingBy(LinkingDomainKey::new, Collectors.counting()));
 
@@ -76,7 +76,7 @@ public class RefDomainsAnalyser implements Supplier<List<RefDomainsAlertEvent>> 
                             )
                     ).entrySet()
                     .stream()
-                    .filter(entry -> isLostDomain(activeLinkingDomains, lostMap, entry.getKey()))
+                    .filter(entry -> isLostDomain(activeLinkingDomains, foundMinusLostByDomain, entry.getKey()))
                     .map(Map.Entry::getValue)
                     .map(Pair::getA)
                     .map(this::toRefDomain)
@@ -89,15 +89,15 @@ public class RefDomainsAnalyser implements Supplier<List<RefDomainsAlertEvent>> 
         return events;
     }
 
-    private static boolean isNewDomain(Map<LinkingDomainKey, Long> linkingDomainsFound, Map<LinkingDomainKey, Long> lostMap, LinkingDomainKey linkingDomainKey) {
-        return linkingDomainsFound.getOrDefault(linkingDomainKey, 0L) == 0L
-                && lostMap.getOrDefault(linkingDomainKey, 0L) > 0L;
+    private static boolean isNewDomain(Map<LinkingDomainKey, Long> okBacklinksByDomain, Map<LinkingDomainKey, Long> foundMinusLostByDomain, LinkingDomainKey linkingDomainKey) {
+        return okBacklinksByDomain.getOrDefault(linkingDomainKey, 0L) == 0L
+                && foundMinusLostByDomain.getOrDefault(linkingDomainKey, 0L) > 0L;
     }
 
-    private static boolean isLostDomain(Map<LinkingDomainKey, Long> linkingDomainsFound, Map<LinkingDomainKey, Long> lostMap, LinkingDomainKey linkingDomainKey) {
-        long currentBacklinks = linkingDomainsFound.getOrDefault(linkingDomainKey, 0L);
+    private static boolean isLostDomain(Map<LinkingDomainKey, Long> activeBacklinksByDomain, Map<LinkingDomainKey, Long> foundMinusLostByDomain, LinkingDomainKey linkingDomainKey) {
+        long currentBacklinks = activeBacklinksByDomain.getOrDefault(linkingDomainKey, 0L);
         return currentBacklinks > 0L
-                && currentBacklinks + lostMap.getOrDefault(linkingDomainKey, 0L) <= 0;
+                && currentBacklinks + foundMinusLostByDomain.getOrDefault(linkingDomainKey, 0L) <= 0;
     }
 
     @NotNull
